@@ -13,7 +13,7 @@ public class LecturaPaises {
 
     public static void main(String[] args) {
 
-		String rutaFichero = "C:\\Users\\usuario\\aadd\\informacion_paises.txt"; 
+		String rutaFichero = args.length > 0 ? args[0] : "C:\\Users\\usuario\\aadd\\informacion_paises.txt"; 
 		try {
 		    try (BufferedReader br = new BufferedReader(new FileReader(rutaFichero))) {
 		        String linea;
